@@ -1,0 +1,5 @@
+package com.lanrifen.taxinow;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
