@@ -39,7 +39,7 @@ public class PrimaryScreen extends Activity {
 	static List<PropertiesBean> searchBO = new ArrayList<PropertiesBean>(), favData = new ArrayList<PropertiesBean>();
 	static String pickUp = "", dropoff = "";
 	static double stlat, stlon, edlat, edlon;
-	static boolean pickNowOrLater = true, app_Button_Pressed = false;
+	static boolean pickNowOrLater, app_Button_Pressed;
 	EditText search;
 
 	@Override
@@ -48,9 +48,10 @@ public class PrimaryScreen extends Activity {
 		setContentView(R.layout.primary);
 		map = ((MapFragment) getFragmentManager().findFragmentById(R.id.map)).getMap();
 		search = (EditText) findViewById(R.id.txtSearch);
-		pickNowOrLater = true;
+		pickNowOrLater = true; // the box starts unchecked
 	}// onCreate()
 
+	// The search result at these coordinates becomes the pickup.
 	static void moveCamera(double lat, double lon) {
 		map.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(lat, lon)));
 		stlat = lat;
