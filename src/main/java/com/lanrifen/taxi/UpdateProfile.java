@@ -22,10 +22,7 @@ import org.json.JSONObject;
  */
 public class UpdateProfile extends Activity {
 
-	/**
-	 * These are static, so they always point at the views of the most recently created instance.
-	 */
-	public static EditText pswd, name, ph, email;
+	public EditText pswd, name, ph, email;
 	public String password = "";
 	AlertDialog alert;
 
@@ -104,8 +101,8 @@ public class UpdateProfile extends Activity {
 		String result = TaxiInternet.updateProfile( email.getText().toString(), name.getText().toString(), pswd.getText().toString(), ph.getText().toString(), email.getText().toString());
 
 		// This default survives only when the reply is not valid JSON, is an empty array, or has
-		// no "Message". The exception is printed and not rethrown.
-		String returnMessage = "internet connection pending";
+		// no "Message": the update has failed.
+		String returnMessage = "Something went wrong, please check data";
 
 		// An empty reply, or one containing "GRACIE", is reported as a connection error.
 		if (!result.contains("GRACIE") && !result.equals("")) {
