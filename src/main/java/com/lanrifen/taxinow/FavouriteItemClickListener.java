@@ -11,10 +11,10 @@ import com.syrelio.bean.PropertiesBean;
  * Tapping a favourite makes it the drop-off and opens the booking screen.
  */
 class FavouriteItemClickListener implements View.OnClickListener {
-	final PrimaryScreen.EfficientAdapter2 adapter;
+	final PrimaryScreen.FavouriteAdapter adapter;
 	  private final int position;
 
-	  FavouriteItemClickListener(PrimaryScreen.EfficientAdapter2 adapter, int position) {
+	  FavouriteItemClickListener(PrimaryScreen.FavouriteAdapter adapter, int position) {
 		  this.adapter = adapter;
 	    this.position = position;
 	  }

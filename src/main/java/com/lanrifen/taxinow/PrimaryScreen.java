@@ -35,7 +35,7 @@ import java.util.List;
 public class PrimaryScreen extends Activity {
 
 	static GoogleMap map;
-	static Dialog dialog1, dialogfav;
+	static Dialog dialogSearch, dialogfav;
 	static List<PropertiesBean> searchBO = new ArrayList<PropertiesBean>(), favData = new ArrayList<PropertiesBean>();
 	static String pickUp = "", dropoff = "";
 	static double stlat, stlon, edlat, edlon;
@@ -80,11 +80,11 @@ public class PrimaryScreen extends Activity {
 
 	public void btnSearchClick(View sender) {
 		searchBO = places(TaxiInternet.search(search.getText().toString()), true);
-		dialog1 = showList(new EfficientAdapter1(this, searchBO));
+		dialogSearch = showList(new SearchAdapter(this, searchBO));
 	}// btnSearchClick()
 
 	public void btnFavouritesClick(View sender) {
-		dialogfav = showList(new EfficientAdapter2(this, loadFavourites()));
+		dialogfav = showList(new FavouriteAdapter(this, loadFavourites()));
 	}// btnFavouritesClick()
 
 	private Dialog showList(BaseAdapter adapter) {
@@ -107,11 +107,11 @@ public class PrimaryScreen extends Activity {
 	/**
 	 * Rows of search results: tapping one makes it the pickup.
 	 */
-	static class EfficientAdapter1 extends BaseAdapter {
+	static class SearchAdapter extends BaseAdapter {
 		final Context context;
 		final List<PropertiesBean> rows;
 
-		EfficientAdapter1(Context context, List<PropertiesBean> rows) {
+		SearchAdapter(Context context, List<PropertiesBean> rows) {
 			this.context = context;
 			this.rows = rows;
 		}
@@ -138,14 +138,14 @@ public class PrimaryScreen extends Activity {
 			row.setOnClickListener(listener(position));
 			return row;
 		}
-	}// EfficientAdapter1
+	}// SearchAdapter
 
 	/**
 	 * Rows of favourites: tapping one makes it the drop-off.
 	 */
-	static class EfficientAdapter2 extends EfficientAdapter1 {
+	static class FavouriteAdapter extends SearchAdapter {
 
-		EfficientAdapter2(Context context, List<PropertiesBean> rows) {
+		FavouriteAdapter(Context context, List<PropertiesBean> rows) {
 			super(context, rows);
 		}
 
@@ -153,6 +153,6 @@ public class PrimaryScreen extends Activity {
 		View.OnClickListener listener(int position) {
 			return new FavouriteItemClickListener(this, position);
 		}
-	}// EfficientAdapter2
+	}// FavouriteAdapter
 
 }// class

@@ -8,10 +8,10 @@ import com.syrelio.bean.SearchBean;
  * Tapping a search result moves the map there and closes the search dialog.
  */
 class SearchItemClickListener implements View.OnClickListener {
-	final PrimaryScreen.EfficientAdapter1 adapter;
+	final PrimaryScreen.SearchAdapter adapter;
 	  private final int position;
 
-	  SearchItemClickListener(PrimaryScreen.EfficientAdapter1 adapter, int position) {
+	  SearchItemClickListener(PrimaryScreen.SearchAdapter adapter, int position) {
 		  this.adapter = adapter;
 	    this.position = position;
 	  }
@@ -23,7 +23,7 @@ class SearchItemClickListener implements View.OnClickListener {
 		// position indexes PrimaryScreen.searchBO, so that list must not change between binding
 		// the row and the tap.
 		PrimaryScreen.moveCamera(((SearchBean) PrimaryScreen.searchBO.get(position)).getLat(), ((SearchBean) PrimaryScreen.searchBO.get(position)).getLon());
-		PrimaryScreen.dialog1.dismiss();
+		PrimaryScreen.dialogSearch.dismiss();
 	}
 
 }// class
