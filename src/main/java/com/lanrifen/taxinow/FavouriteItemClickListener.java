@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.lanrifen.taxi.Book;
 import com.syrelio.bean.CustomerPropertiesBO;
-import com.syrelio.bean.PropertiesBean;
 
 /**
  * Tapping a favourite makes it the drop-off and opens the booking screen.
@@ -27,9 +26,9 @@ class FavouriteItemClickListener implements View.OnClickListener {
 
 		// The drop-off is written into PrimaryScreen's statics first, so it stays set there after
 		// Book returns.
-		PrimaryScreen.edlat = ((PropertiesBean) PrimaryScreen.favData.get(position)).getLatitude();
-		PrimaryScreen.edlon = ((PropertiesBean) PrimaryScreen.favData.get(position)).getLongitude();
-		PrimaryScreen.dropoff = ((PropertiesBean) PrimaryScreen.favData.get(position)).getAddress();
+		PrimaryScreen.edlat = PrimaryScreen.favData.get(position).getLatitude();
+		PrimaryScreen.edlon = PrimaryScreen.favData.get(position).getLongitude();
+		PrimaryScreen.dropoff = PrimaryScreen.favData.get(position).getAddress();
 		Intent intent = new Intent(adapter.context, Book.class);
 
 		intent.putExtra("name", CustomerPropertiesBO.getUserPermanentName());
