@@ -40,9 +40,9 @@ public class UpdateProfile extends Activity {
 
 		// When a password is stored, the typed password must equal it before an update is sent.
 		// When none is stored, the update is sent without that check.
-		SharedPreferences shared1 = getSharedPreferences("GetACab", MODE_PRIVATE);
-		if (!shared1.getString("password", "").equals("")) {
-			password = shared1.getString("password", "");
+		SharedPreferences shared = getSharedPreferences("GetACab", MODE_PRIVATE);
+		if (!shared.getString("password", "").equals("")) {
+			password = shared.getString("password", "");
 		}
 	}// onCreate;
 
